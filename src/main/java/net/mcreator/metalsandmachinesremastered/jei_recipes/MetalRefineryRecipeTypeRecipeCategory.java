@@ -71,7 +71,7 @@ public class MetalRefineryRecipeTypeRecipeCategory implements IRecipeCategory<Me
 		builder.addSlot(RecipeIngredientRole.INPUT, 16, 40)
 				.addIngredients(recipe.getIngredients().get(0));
 		builder.addSlot(RecipeIngredientRole.INPUT, 34, 40)
-				.addIngredients(recipe.getIngredients().get(0));
+				.addIngredients(recipe.getIngredients().get(1));
 		// getResultItem returns a copy, so the displayed stack cannot alter the recipe.
 		builder.addSlot(RecipeIngredientRole.OUTPUT, 133, 40)
 				.addItemStack(recipe.getResultItem(null));

@@ -19,7 +19,7 @@ public class PressProgressTTProcedure {
 	 * Returns -1 when no block entity exists, which shows as a negative percentage; a missing tag
 	 * reads as 0.
 	 */
-	private static double getBlockNBTNumber(LevelAccessor world, BlockPos pos, String tag) {
+	public static double getBlockNBTNumber(LevelAccessor world, BlockPos pos, String tag) {
 		BlockEntity blockEntity = world.getBlockEntity(pos);
 		if (blockEntity != null)
 			return blockEntity.getPersistentData().getDouble(tag);

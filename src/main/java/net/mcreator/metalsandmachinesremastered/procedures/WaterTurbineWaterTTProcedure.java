@@ -22,7 +22,7 @@ public class WaterTurbineWaterTTProcedure {
 	 * Returns 0 when no fluid handler is exposed at pos; a null side asks for the side-independent
 	 * handler.
 	 */
-	private static int getFluidTankLevel(LevelAccessor level, BlockPos pos, int tank, Direction side) {
+	public static int getFluidTankLevel(LevelAccessor level, BlockPos pos, int tank, Direction side) {
 		if (level instanceof ILevelExtension ext) {
 			IFluidHandler handler = ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, side);
 			if (handler != null)
@@ -34,7 +34,7 @@ public class WaterTurbineWaterTTProcedure {
 	/**
 	 * Returns 0 when no fluid handler is found, so a missing block shows as 0/0 mB.
 	 */
-	private static int getFluidTankCapacity(LevelAccessor level, BlockPos pos, int tank, Direction side) {
+	public static int getFluidTankCapacity(LevelAccessor level, BlockPos pos, int tank, Direction side) {
 		if (level instanceof ILevelExtension ext) {
 			IFluidHandler handler = ext.getCapability(Capabilities.FluidHandler.BLOCK, pos, side);
 			if (handler != null)

@@ -1,0 +1,12 @@
+package net.mcreator.metalsandmachinesremastered.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Adds no behavior to Item; everything comes from the properties given here.
+ */
+public class KreyniumSpeedUpgradeItem extends Item {
+    public KreyniumSpeedUpgradeItem(Properties properties) {
+        super(properties);
+    }
+}

@@ -1,0 +1,77 @@
+package net.mcreator.metalsandmachinesremastered.jei_recipes;
+
+import mezz.jei.api.constants.VanillaTypes;
+import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
+import mezz.jei.api.gui.drawable.IDrawable;
+import mezz.jei.api.gui.ingredient.IRecipeSlotsView;
+import mezz.jei.api.helpers.IGuiHelper;
+import mezz.jei.api.recipe.IFocusGroup;
+import mezz.jei.api.recipe.RecipeIngredientRole;
+import mezz.jei.api.recipe.RecipeType;
+import mezz.jei.api.recipe.category.IRecipeCategory;
+
+import net.mcreator.metalsandmachinesremastered.init.Mm2ModBlocks;
+import net.mcreator.metalsandmachinesremastered.init.Mm2ModJeiPlugin;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * JEI category drawing the radiation chamber background with one input slot and one output slot.
+ */
+public class RadiationChamberRecipeTypeRecipeCategory implements IRecipeCategory<RadiationChamberRecipeTypeRecipe> {
+	public final static ResourceLocation UID = ResourceLocation.parse("mm2:radiation_chamber_recipe_type");
+	public final static ResourceLocation TEXTURE = ResourceLocation
+			.parse("mm2:textures/screens/radiation_chamber_no_inv.png");
+	private final IDrawable background;
+	private final IDrawable icon;
+
+	public RadiationChamberRecipeTypeRecipeCategory(IGuiHelper helper) {
+		IGuiHelper guiHelper = helper;
+		// Slot coordinates below are relative to this 172 by 81 region of the texture.
+		this.background = guiHelper.createDrawable(TEXTURE, 0, 0, 172, 81);
+		this.icon = guiHelper.createDrawableIngredient(VanillaTypes.ITEM_STACK,
+				new ItemStack(Mm2ModBlocks.RADIATION_CHAMBER.get().asItem()));
+	}
+
+	@Override
+	public RecipeType<RadiationChamberRecipeTypeRecipe> getRecipeType() {
+		return Mm2ModJeiPlugin.RadiationChamberRecipeType_Type;
+	}
+
+	@Override
+	public Component getTitle() {
+		// The title is a literal string, so it is not translated.
+		return Component.literal("Radiation Chamber");
+	}
+
+	public IDrawable getIcon() {
+		return this.icon;
+	}
+
+	@Override
+	public int getWidth() {
+		return background.getWidth();
+	}
+
+	@Override
+	public int getHeight() {
+		return background.getHeight();
+	}
+
+	@Override
+	public void draw(RadiationChamberRecipeTypeRecipe recipe, IRecipeSlotsView recipeSlotsView, GuiGraphics guiGraphics,
+			double mouseX, double mouseY) {
+		background.draw(guiGraphics);
+	}
+
+	@Override
+	public void setRecipe(IRecipeLayoutBuilder builder, RadiationChamberRecipeTypeRecipe recipe, IFocusGroup focuses) {
+		builder.addSlot(RecipeIngredientRole.INPUT, 43, 40)
+				.addIngredients(recipe.getIngredients().get(0));
+		// getResultItem returns a copy, so the displayed stack cannot alter the recipe.
+		builder.addSlot(RecipeIngredientRole.OUTPUT, 110, 40)
+				.addItemStack(recipe.getResultItem(null));
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft: a player's 36 inventory slots (0-8 the hotbar).
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.SimpleContainer;
+
+public class Inventory extends SimpleContainer {
+	public final Player player;
+
+	public Inventory(Player player) {
+		super(36);
+		this.player = player;
+	}
+}
