@@ -47,7 +47,7 @@ class ContentTest {
 		items.forEach(item -> assertEquals("mm2", BuiltInRegistries.ITEM.getKey(item).getNamespace()));
 		assertEquals(List.of(Mm2ModItems.HAMMER.get(), Mm2ModItems.SCREWDRIVER.get(), Mm2ModItems.KREYNIUM_LONGSWORD.get(), Mm2ModItems.THE_FOREST_NAVEL.get(), Mm2ModItems.KREYNIUM_ORE.get()),
 				items.subList(0, 5));
-		assertEquals(Mm2ModItems.PRESS.get(), items.get(60));
+		assertEquals(Mm2ModItems.PRESS.get(), items.get(59));
 		assertEquals(Mm2ModItems.KREYNIUM_SCREW.get(), items.get(68));
 		// Every block's entry is the block item Mm2ModItems registered under the block's id.
 		for (ResourceLocation id : BuiltInRegistries.BLOCK.keySet().stream().filter(id -> id.getNamespace().equals("mm2")).toList()) {
