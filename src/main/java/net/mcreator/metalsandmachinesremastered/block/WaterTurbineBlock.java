@@ -3,27 +3,17 @@ package net.mcreator.metalsandmachinesremastered.block;
 import net.mcreator.metalsandmachinesremastered.block.entity.WaterTurbineBlockEntity;
 import net.mcreator.metalsandmachinesremastered.procedures.GeneratorTickProcedure;
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
 
 /**
  * The water turbine: takes in water beside it and turns it into energy for its neighbours.
  */
-public class WaterTurbineBlock extends Block implements EntityBlock {
+public class WaterTurbineBlock extends MachineBlock {
 	public WaterTurbineBlock(BlockBehaviour.Properties properties) {
-		super(properties.sound(SoundType.METAL).strength(5f));
+		super(properties);
 	}
 
 	@Override
@@ -31,23 +21,8 @@ public class WaterTurbineBlock extends Block implements EntityBlock {
 		return new WaterTurbineBlockEntity(pos, state);
 	}
 
-	/**
-	 * Runs the machine on the server only; the client gets no ticker.
-	 */
 	@Override
-	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
-		if (level.isClientSide())
-			return null;
-		return (world, pos, blockstate, blockEntity) -> GeneratorTickProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
-	}
-
-	/**
-	 * Opens the machine's menu, sending the block position as the menu's extra data.
-	 */
-	@Override
-	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
-		if (entity instanceof ServerPlayer player && world.getBlockEntity(pos) instanceof MenuProvider provider)
-			player.openMenu(provider, pos);
-		return InteractionResult.SUCCESS;
+	protected void tick(Level world, BlockPos pos) {
+		GeneratorTickProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
 	}
 }

@@ -2,80 +2,24 @@ package net.mcreator.metalsandmachinesremastered.block.entity;
 
 import io.netty.buffer.Unpooled;
 
-import java.util.stream.IntStream;
-
 import net.mcreator.metalsandmachinesremastered.init.Mm2ModBlockEntities;
 import net.mcreator.metalsandmachinesremastered.world.inventory.MetalRefineryGUIMenu;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.core.NonNullList;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * Holds the iron metal refinery's inputs A (0) and B (1), fuel (2) and output (3); it has no energy.
+ * Holds the iron metal refinery's inputs A (0) and B (1), fuel (2) and output (3); it burns fuel, and exposes no energy.
  */
-public class IronMetalRefineryBlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer {
-	private NonNullList<ItemStack> stacks = NonNullList.withSize(4, ItemStack.EMPTY);
-
+public class IronMetalRefineryBlockEntity extends MachineBlockEntity {
 	public IronMetalRefineryBlockEntity(BlockPos position, BlockState state) {
-		super(Mm2ModBlockEntities.IRON_METAL_REFINERY.get(), position, state);
-	}
-
-	@Override
-	public int getContainerSize() {
-		return stacks.size();
-	}
-
-	@Override
-	protected NonNullList<ItemStack> getItems() {
-		return this.stacks;
-	}
-
-	@Override
-	protected void setItems(NonNullList<ItemStack> stacks) {
-		this.stacks = stacks;
-	}
-
-	@Override
-	protected Component getDefaultName() {
-		return Component.literal("iron_metal_refinery");
+		super(Mm2ModBlockEntities.IRON_METAL_REFINERY.get(), position, state, 4, 3, "iron_metal_refinery");
 	}
 
 	@Override
 	protected AbstractContainerMenu createMenu(int id, Inventory inventory) {
 		return new MetalRefineryGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(this.worldPosition));
-	}
-
-	/**
-	 * Nothing may be put into the output slot 3, by a player or a pipe.
-	 */
-	@Override
-	public boolean canPlaceItem(int index, ItemStack stack) {
-		return index != 3;
-	}
-
-	/**
-	 * Every face reaches every slot; the two rules below decide what a pipe may do there.
-	 */
-	@Override
-	public int[] getSlotsForFace(Direction side) {
-		return IntStream.range(0, this.getContainerSize()).toArray();
-	}
-
-	@Override
-	public boolean canPlaceItemThroughFace(int index, ItemStack stack, Direction direction) {
-		return this.canPlaceItem(index, stack);
-	}
-
-	@Override
-	public boolean canTakeItemThroughFace(int index, ItemStack stack, Direction direction) {
-		return index == 3;
 	}
 }

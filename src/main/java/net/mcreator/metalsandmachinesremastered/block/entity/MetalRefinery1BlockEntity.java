@@ -2,86 +2,24 @@ package net.mcreator.metalsandmachinesremastered.block.entity;
 
 import io.netty.buffer.Unpooled;
 
-import java.util.stream.IntStream;
-
 import net.mcreator.metalsandmachinesremastered.init.Mm2ModBlockEntities;
 import net.mcreator.metalsandmachinesremastered.world.inventory.KreyniumMetalRefineryGUIMenu;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.core.NonNullList;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.neoforge.energy.EnergyStorage;
 
 /**
  * Holds the kreynium metal refinery's speed module (0), energy module (1), inputs A (2) and B (3) and output (4), and its energy.
  */
-public class MetalRefinery1BlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer {
-	private NonNullList<ItemStack> stacks = NonNullList.withSize(5, ItemStack.EMPTY);
-	private final EnergyStorage energyStorage = new EnergyStorage(10000, 200, 200, 0);
-
+public class MetalRefinery1BlockEntity extends MachineBlockEntity {
 	public MetalRefinery1BlockEntity(BlockPos position, BlockState state) {
-		super(Mm2ModBlockEntities.METAL_REFINERY_1.get(), position, state);
-	}
-
-	@Override
-	public int getContainerSize() {
-		return stacks.size();
-	}
-
-	@Override
-	protected NonNullList<ItemStack> getItems() {
-		return this.stacks;
-	}
-
-	@Override
-	protected void setItems(NonNullList<ItemStack> stacks) {
-		this.stacks = stacks;
-	}
-
-	@Override
-	protected Component getDefaultName() {
-		return Component.literal("metal_refinery_1");
+		super(Mm2ModBlockEntities.METAL_REFINERY_1.get(), position, state, 5, 4, "metal_refinery_1");
 	}
 
 	@Override
 	protected AbstractContainerMenu createMenu(int id, Inventory inventory) {
 		return new KreyniumMetalRefineryGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(this.worldPosition));
-	}
-
-	/**
-	 * Nothing may be put into the output slot 4, by a player or a pipe.
-	 */
-	@Override
-	public boolean canPlaceItem(int index, ItemStack stack) {
-		return index != 4;
-	}
-
-	/**
-	 * Every face reaches every slot; the two rules below decide what a pipe may do there.
-	 */
-	@Override
-	public int[] getSlotsForFace(Direction side) {
-		return IntStream.range(0, this.getContainerSize()).toArray();
-	}
-
-	@Override
-	public boolean canPlaceItemThroughFace(int index, ItemStack stack, Direction direction) {
-		return this.canPlaceItem(index, stack);
-	}
-
-	@Override
-	public boolean canTakeItemThroughFace(int index, ItemStack stack, Direction direction) {
-		return index == 4;
-	}
-
-	public EnergyStorage getEnergyStorage() {
-		return energyStorage;
 	}
 }

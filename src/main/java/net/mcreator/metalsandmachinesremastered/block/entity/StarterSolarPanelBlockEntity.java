@@ -2,78 +2,24 @@ package net.mcreator.metalsandmachinesremastered.block.entity;
 
 import io.netty.buffer.Unpooled;
 
-import java.util.stream.IntStream;
-
 import net.mcreator.metalsandmachinesremastered.init.Mm2ModBlockEntities;
 import net.mcreator.metalsandmachinesremastered.world.inventory.SolarPanelGUIMenu;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.core.NonNullList;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.neoforge.energy.EnergyStorage;
 
 /**
  * Holds the starter solar panel's energy; it has no slots.
  */
-public class StarterSolarPanelBlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer {
-	private NonNullList<ItemStack> stacks = NonNullList.withSize(0, ItemStack.EMPTY);
-	private final EnergyStorage energyStorage = new EnergyStorage(10000, 200, 200, 0);
-
+public class StarterSolarPanelBlockEntity extends MachineBlockEntity {
 	public StarterSolarPanelBlockEntity(BlockPos position, BlockState state) {
-		super(Mm2ModBlockEntities.STARTER_SOLAR_PANEL.get(), position, state);
-	}
-
-	@Override
-	public int getContainerSize() {
-		return stacks.size();
-	}
-
-	@Override
-	protected NonNullList<ItemStack> getItems() {
-		return this.stacks;
-	}
-
-	@Override
-	protected void setItems(NonNullList<ItemStack> stacks) {
-		this.stacks = stacks;
-	}
-
-	@Override
-	protected Component getDefaultName() {
-		return Component.literal("starter_solar_panel");
+		super(Mm2ModBlockEntities.STARTER_SOLAR_PANEL.get(), position, state, 0, -1, "starter_solar_panel");
 	}
 
 	@Override
 	protected AbstractContainerMenu createMenu(int id, Inventory inventory) {
 		return new SolarPanelGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(this.worldPosition));
-	}
-
-	/**
-	 * Every face reaches every slot; the two rules below decide what a pipe may do there.
-	 */
-	@Override
-	public int[] getSlotsForFace(Direction side) {
-		return IntStream.range(0, this.getContainerSize()).toArray();
-	}
-
-	@Override
-	public boolean canPlaceItemThroughFace(int index, ItemStack stack, Direction direction) {
-		return this.canPlaceItem(index, stack);
-	}
-
-	@Override
-	public boolean canTakeItemThroughFace(int index, ItemStack stack, Direction direction) {
-		return false;
-	}
-
-	public EnergyStorage getEnergyStorage() {
-		return energyStorage;
 	}
 }
