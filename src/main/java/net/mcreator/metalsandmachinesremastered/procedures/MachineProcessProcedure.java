@@ -2,9 +2,6 @@ package net.mcreator.metalsandmachinesremastered.procedures;
 
 import java.util.List;
 
-import net.mcreator.metalsandmachinesremastered.jei_recipes.MetalRefineryRecipeTypeRecipe;
-import net.mcreator.metalsandmachinesremastered.jei_recipes.PressRecipeTypeRecipe;
-import net.mcreator.metalsandmachinesremastered.jei_recipes.RadiationChamberRecipeTypeRecipe;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.Container;
@@ -12,6 +9,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeHolder;
+import net.minecraft.world.item.crafting.RecipeInput;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -82,32 +80,21 @@ public class MachineProcessProcedure {
 
 	/**
 	 * The result of the first server recipe of the type whose ingredients accept the inputs, or
-	 * ItemStack.EMPTY. The recipes' own matches() always answers false, so it is not used.
+	 * ItemStack.EMPTY. The recipes' own matches() always answers false, so it is not used; their
+	 * placement info holds their ingredients in order.
 	 */
+	@SuppressWarnings("unchecked")
 	private static ItemStack findResult(ServerLevel level, RecipeType<?> type, Container container, int[] inputSlots) {
 		for (RecipeHolder<?> holder : level.recipeAccess().getRecipes()) {
 			Recipe<?> recipe = holder.value();
 			if (recipe.getType() != type)
 				continue;
-			List<Ingredient> ingredients;
-			ItemStack result;
-			if (recipe instanceof PressRecipeTypeRecipe press) {
-				ingredients = press.getIngredients();
-				result = press.getResultItem(null);
-			} else if (recipe instanceof MetalRefineryRecipeTypeRecipe refinery) {
-				ingredients = refinery.getIngredients();
-				result = refinery.getResultItem(null);
-			} else if (recipe instanceof RadiationChamberRecipeTypeRecipe chamber) {
-				ingredients = chamber.getIngredients();
-				result = chamber.getResultItem(null);
-			} else {
-				continue;
-			}
+			List<Ingredient> ingredients = recipe.placementInfo().ingredients();
 			boolean applies = ingredients.size() >= inputSlots.length;
 			for (int i = 0; applies && i < inputSlots.length; i++)
 				applies = ingredients.get(i).test(container.getItem(inputSlots[i]));
 			if (applies)
-				return result;
+				return ((Recipe<RecipeInput>) recipe).assemble(null, null).copy();
 		}
 		return ItemStack.EMPTY;
 	}
