@@ -129,7 +129,7 @@ public final class Main {
 	 * Reads a recipe file through the serializer its "type" names; a file that does not decode is
 	 * left out, and the reason logged.
 	 */
-	static void loadRecipe(ResourceLocation id, JsonElement json, List<RecipeHolder<?>> recipes) {
+	public static void loadRecipe(ResourceLocation id, JsonElement json, List<RecipeHolder<?>> recipes) {
 		ResourceLocation type = ResourceLocation.parse(json.getAsJsonObject().has("type") ? json.getAsJsonObject().get("type").getAsString() : "");
 		RecipeSerializer<?> serializer = BuiltInRegistries.RECIPE_SERIALIZER.getValue(type);
 		if (serializer == null) {

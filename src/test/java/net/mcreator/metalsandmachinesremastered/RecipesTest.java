@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -12,8 +13,6 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 import com.google.gson.JsonParser;
-import com.mojang.serialization.DataResult;
-import com.mojang.serialization.JsonOps;
 
 import io.netty.buffer.Unpooled;
 import mezz.jei.api.constants.VanillaTypes;
@@ -30,6 +29,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.Holder;
 import net.minecraft.locale.Language;
 import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
@@ -69,13 +69,20 @@ class RecipesTest {
 	}
 
 	@Test
-	void fileWithoutOutputOrWithUnknownItemIsRejected() {
-		Main.boot();
-		for (String json : List.of("{\"type\": \"mm2:press_recipe_type\", \"ingredients\": [\"minecraft:iron_ingot\"]}",
-				"{\"type\": \"mm2:press_recipe_type\", \"output\": {\"id\": \"mm2:iron_plate\"}, \"ingredients\": [\"mm2:no_such_ingot\"]}")) {
-			DataResult<PressRecipeTypeRecipe> result = PressRecipeTypeRecipe.Serializer.INSTANCE.codec().codec().parse(JsonOps.INSTANCE, JsonParser.parseString(json));
-			assertTrue(result.result().isEmpty());
-			assertTrue(result.error().orElseThrow().message().matches(".*(output|mm2:no_such_ingot).*"), result.error().get().message());
+	void fileWithoutOutputOrWithUnknownItemIsRejectedAndLogged() {
+		Game game = Main.boot();
+		List<RecipeHolder<?>> loaded = new ArrayList<>();
+		Main.loadRecipe(ResourceLocation.parse("mm2:no_output"), JsonParser.parseString("{\"type\": \"mm2:press_recipe_type\", \"ingredients\": [\"minecraft:iron_ingot\"]}"), loaded);
+		Main.loadRecipe(ResourceLocation.parse("mm2:unknown_item"),
+				JsonParser.parseString("{\"type\": \"mm2:press_recipe_type\", \"output\": {\"id\": \"mm2:iron_plate\"}, \"ingredients\": [\"mm2:no_such_ingot\"]}"), loaded);
+		Main.loadRecipe(ResourceLocation.parse("mm2:good"), JsonParser.parseString("{\"type\": \"mm2:press_recipe_type\", \"output\": {\"id\": \"mm2:iron_plate\"}, \"ingredients\": [\"minecraft:iron_ingot\"]}"), loaded);
+		try {
+			assertEquals(List.of("mm2:good"), loaded.stream().map(holder -> holder.id().location().toString()).toList());
+			assertEquals(2, game.recipeErrors.size());
+			assertTrue(game.recipeErrors.get(0).matches("mm2:no_output: .*output.*"), game.recipeErrors.get(0));
+			assertTrue(game.recipeErrors.get(1).matches("mm2:unknown_item: .*mm2:no_such_ingot.*"), game.recipeErrors.get(1));
+		} finally {
+			game.recipeErrors.clear();
 		}
 	}
 
