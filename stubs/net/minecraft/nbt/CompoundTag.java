@@ -18,12 +18,4 @@ public class CompoundTag {
 	public void putDouble(String key, double value) {
 		values.put(key, value);
 	}
-
-	public int getInt(String key) {
-		return (int) getDouble(key);
-	}
-
-	public void putInt(String key, int value) {
-		values.put(key, (double) value);
-	}
 }

@@ -7,6 +7,6 @@ import net.minecraft.world.level.block.Blocks;
 public class Bootstrap {
 	public static void bootStrap() {
 		Blocks.AIR.defaultBlockState();
-		Items.AIR.getDefaultInstance();
+		Items.AIR.asItem();
 	}
 }

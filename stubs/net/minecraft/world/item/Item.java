@@ -40,10 +40,6 @@ public class Item implements ItemLike {
 		return properties.jukeboxSong;
 	}
 
-	public ItemStack getDefaultInstance() {
-		return new ItemStack(this);
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(BuiltInRegistries.ITEM.getKey(this));

@@ -63,12 +63,8 @@ public final class ItemStack {
 		return isEmpty() ? 0 : count;
 	}
 
-	public void setCount(int count) {
-		this.count = count;
-	}
-
 	public void grow(int amount) {
-		setCount(count + amount);
+		count += amount;
 	}
 
 	public void shrink(int amount) {
@@ -108,12 +104,8 @@ public final class ItemStack {
 		return NeoForge.EVENT_BUS.post(new FurnaceFuelBurnTimeEvent(this, fuelValues.burnDuration(this), recipeType, fuelValues)).getBurnTime();
 	}
 
-	public static boolean isSameItem(ItemStack a, ItemStack b) {
-		return a.getItem() == b.getItem();
-	}
-
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
-		return isSameItem(a, b);
+		return a.getItem() == b.getItem();
 	}
 
 	@Override

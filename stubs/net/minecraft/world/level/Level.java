@@ -21,7 +21,6 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
 	private final FuelValues fuelValues = new FuelValues(Map.of(Items.COAL, 1600, Items.CHARCOAL, 1600));
-	private long gameTime;
 	private long dayTime;
 
 	@Override
@@ -46,10 +45,6 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 		return true;
 	}
 
-	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
-		return setBlock(pos, state, 3);
-	}
-
 	public boolean canSeeSky(BlockPos pos) {
 		for (int y = pos.getY(); y < MAX_BUILD_HEIGHT; y++)
 			if (!getBlockState(new BlockPos(pos.getX(), y, pos.getZ())).is(Blocks.AIR))
@@ -65,17 +60,12 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 		this.dayTime = dayTime;
 	}
 
-	public long getGameTime() {
-		return gameTime;
-	}
-
 	public FuelValues fuelValues() {
 		return fuelValues;
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public void tick() {
-		gameTime++;
 		dayTime++;
 		for (BlockEntity blockEntity : new ArrayList<>(blockEntities.values())) {
 			BlockState state = getBlockState(blockEntity.getBlockPos());

@@ -31,14 +31,6 @@ public abstract class Screen {
 	public abstract void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);
 
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-		if (keyCode == 256) {
-			onClose();
-			return true;
-		}
 		return false;
-	}
-
-	public void onClose() {
-		minecraft.setScreen(null);
 	}
 }

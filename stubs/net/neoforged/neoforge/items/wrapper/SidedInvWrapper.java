@@ -21,17 +21,6 @@ public class SidedInvWrapper implements IItemHandler {
 	}
 
 	@Override
-	public int getSlots() {
-		return inv.getSlotsForFace(side).length;
-	}
-
-	@Override
-	public ItemStack getStackInSlot(int slot) {
-		int index = slotIndex(slot);
-		return index == -1 ? ItemStack.EMPTY : inv.getItem(index);
-	}
-
-	@Override
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
 		int index = slotIndex(slot);
 		if (stack.isEmpty() || index == -1 || !inv.canPlaceItemThroughFace(index, stack, side) || !inv.canPlaceItem(index, stack))
@@ -39,7 +28,7 @@ public class SidedInvWrapper implements IItemHandler {
 		ItemStack existing = inv.getItem(index);
 		if (!existing.isEmpty() && !ItemStack.isSameItemSameComponents(existing, stack))
 			return stack;
-		int room = Math.min(stack.getMaxStackSize(), getSlotLimit(slot)) - existing.getCount();
+		int room = Math.min(stack.getMaxStackSize(), inv.getMaxStackSize()) - existing.getCount();
 		if (room <= 0)
 			return stack;
 		int moved = Math.min(room, stack.getCount());
@@ -63,16 +52,5 @@ public class SidedInvWrapper implements IItemHandler {
 		ItemStack taken = inv.removeItem(index, Math.min(stack.getCount(), amount));
 		inv.setChanged();
 		return taken;
-	}
-
-	@Override
-	public int getSlotLimit(int slot) {
-		return inv.getMaxStackSize();
-	}
-
-	@Override
-	public boolean isItemValid(int slot, ItemStack stack) {
-		int index = slotIndex(slot);
-		return index != -1 && inv.canPlaceItem(index, stack);
 	}
 }

@@ -54,23 +54,8 @@ public abstract class BaseContainerBlockEntity extends BlockEntity implements Co
 	}
 
 	@Override
-	public ItemStack removeItemNoUpdate(int index) {
-		return getItems().set(index, ItemStack.EMPTY);
-	}
-
-	@Override
 	public void setItem(int index, ItemStack stack) {
 		getItems().set(index, stack);
 		setChanged();
-	}
-
-	@Override
-	public boolean stillValid(Player player) {
-		return true;
-	}
-
-	@Override
-	public void clearContent() {
-		getItems().replaceAll(stack -> ItemStack.EMPTY);
 	}
 }

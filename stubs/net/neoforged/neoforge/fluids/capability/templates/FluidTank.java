@@ -24,15 +24,6 @@ public class FluidTank implements IFluidHandler {
 		return fluid.getAmount();
 	}
 
-	public int getCapacity() {
-		return capacity;
-	}
-
-	@Override
-	public int getTanks() {
-		return 1;
-	}
-
 	@Override
 	public FluidStack getFluidInTank(int tank) {
 		return fluid;
@@ -41,11 +32,6 @@ public class FluidTank implements IFluidHandler {
 	@Override
 	public int getTankCapacity(int tank) {
 		return capacity;
-	}
-
-	@Override
-	public boolean isFluidValid(int tank, FluidStack stack) {
-		return validator.test(stack);
 	}
 
 	@Override
@@ -58,7 +44,6 @@ public class FluidTank implements IFluidHandler {
 				fluid = resource.copyWithAmount(filled);
 			else
 				fluid.grow(filled);
-			onContentsChanged();
 		}
 		return filled;
 	}
@@ -76,11 +61,7 @@ public class FluidTank implements IFluidHandler {
 			fluid.shrink(drained);
 			if (fluid.isEmpty())
 				fluid = FluidStack.EMPTY;
-			onContentsChanged();
 		}
 		return stack;
-	}
-
-	protected void onContentsChanged() {
 	}
 }
