@@ -72,7 +72,7 @@ public final class Main {
 	public static void main(String[] args) {
 		Game game = boot();
 		for (Registry<?> registry : BuiltInRegistries.REGISTRATION_ORDER)
-			System.out.println(registry.key().location().getPath() + ": " + registry.keySet().stream().filter(id -> id.getNamespace().equals(MODID)).count());
+			System.out.println("registered under mm2 in " + registry.key().location().getPath() + ": " + registry.keySet().stream().filter(id -> id.getNamespace().equals(MODID)).count());
 		for (RecipeType<?> type : BuiltInRegistries.RECIPE_TYPE.stream().toList())
 			System.out.println("recipes of " + BuiltInRegistries.RECIPE_TYPE.getKey(type) + ": " + game.recipeManager.getRecipes().stream().filter(holder -> holder.value().getType() == type).count());
 		game.jei.categories.forEach(category -> System.out.println("JEI category " + category.getTitle().getString() + ": " + game.jei.recipes.getOrDefault(category.getRecipeType(), List.of()).size() + " recipes"));
