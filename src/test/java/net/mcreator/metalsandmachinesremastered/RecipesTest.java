@@ -35,6 +35,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeHolder;
+import net.minecraft.world.item.crafting.RecipeInput;
 import net.minecraft.world.item.crafting.RecipeMap;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.neoforged.neoforge.client.event.ClientPlayerNetworkEvent;
@@ -42,13 +43,9 @@ import net.neoforged.neoforge.common.NeoForge;
 
 class RecipesTest {
 	/** "1 mm2:iron_plate <- [[minecraft:iron_ingot]]": a recipe's output and the items of each ingredient. */
+	@SuppressWarnings("unchecked")
 	static String text(Recipe<?> recipe) {
-		if (recipe instanceof PressRecipeTypeRecipe r)
-			return text(r.output(), r.recipeItems());
-		if (recipe instanceof MetalRefineryRecipeTypeRecipe r)
-			return text(r.output(), r.recipeItems());
-		RadiationChamberRecipeTypeRecipe r = (RadiationChamberRecipeTypeRecipe) recipe;
-		return text(r.output(), r.recipeItems());
+		return text(((Recipe<RecipeInput>) recipe).assemble(null, null), recipe.placementInfo().ingredients());
 	}
 
 	static String text(ItemStack output, List<Ingredient> ingredients) {
