@@ -10,7 +10,11 @@ public interface Codec<A> {
 	DataResult<A> read(JsonElement json);
 
 	default DataResult<A> parse(JsonOps ops, JsonElement input) {
-		return read(input);
+		try {
+			return read(input);
+		} catch (RuntimeException e) {
+			return DataResult.error(() -> "Wrong type of value (" + e + ") in " + input);
+		}
 	}
 
 	default Codec<List<A>> listOf() {

@@ -9,6 +9,10 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 public interface MapCodec<A> {
 	DataResult<A> read(JsonObject object);
 
+	static <A> MapCodec<A> unit(A value) {
+		return object -> DataResult.success(value);
+	}
+
 	default Codec<A> codec() {
 		return json -> json.isJsonObject() ? read(json.getAsJsonObject()) : DataResult.error(() -> "Not an object: " + json);
 	}

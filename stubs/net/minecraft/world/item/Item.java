@@ -46,7 +46,7 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		int maxStackSize = 99;
+		int maxStackSize = 64;
 		int maxDamage;
 		ResourceKey<JukeboxSong> jukeboxSong;
 

@@ -10,6 +10,7 @@ import net.mcreator.metalsandmachinesremastered.init.Mm2ModMenus;
 import net.mcreator.metalsandmachinesremastered.init.Mm2ModMobEffects;
 import net.mcreator.metalsandmachinesremastered.init.Mm2ModSounds;
 import net.mcreator.metalsandmachinesremastered.init.Mm2ModTabs;
+import net.mcreator.metalsandmachinesremastered.jei_recipes.EmptyIngredient;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 
@@ -30,5 +31,6 @@ public class Mm2Mod {
 		Mm2ModTabs.REGISTRY.register(modEventBus);
 		Mm2ModMobEffects.REGISTRY.register(modEventBus);
 		Mm2ModMenus.REGISTRY.register(modEventBus);
+		EmptyIngredient.REGISTRY.register(modEventBus);
 	}
 }

@@ -6,10 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.InputStreamReader;
 import java.util.HashSet;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+
+import com.google.gson.JsonParser;
 
 import mm2example.Game;
 import mm2example.Main;
@@ -113,9 +116,13 @@ class ContentTest {
 		assertEquals(0, glass.defaultBlockState().getLightBlock());
 		assertFalse(glass.defaultBlockState().canOcclude());
 		assertEquals(MobEffectCategory.HARMFUL, Mm2ModMobEffects.TOXIUM_RADIATION.get().getCategory());
+		assertEquals("Toxium Radiation", Language.getInstance().getOrDefault("effect.mm2.toxium_radiation"));
 		SwordItem sword = (SwordItem) Mm2ModItems.KREYNIUM_LONGSWORD.get();
 		assertEquals(100, sword.getMaxDamage());
 		assertEquals(16f, sword.attackDamage());
 		assertEquals(-3.6f, sword.attackSpeed());
+		// The anvil repairs it with what the material's tag file lists.
+		ResourceLocation tag = sword.material().repairItems().location();
+		assertEquals("[\"mm2:kreynium_ingot\"]", JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/data/" + tag.getNamespace() + "/tags/item/" + tag.getPath() + ".json"))).getAsJsonObject().get("values").toString());
 	}
 }

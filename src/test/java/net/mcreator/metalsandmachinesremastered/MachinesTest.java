@@ -196,11 +196,15 @@ class MachinesTest {
 
 		ServerLevel blocked = place(game, Mm2ModBlocks.PRESS.get());
 		power(blocked);
-		insert(blocked, 2, Items.IRON_INGOT);
-		((Container) blocked.getBlockEntity(POS)).setItem(3, new ItemStack(Mm2ModItems.COPPER_PLATE.get()));
+		// A slot holds a stack of 64, so a pipe offering 80 ingots keeps 16.
+		assertEquals(16, items(blocked).insertItem(2, new ItemStack(Items.IRON_INGOT, 80), false).getCount());
+		((Container) blocked.getBlockEntity(POS)).setItem(3, new ItemStack(Mm2ModItems.IRON_PLATE.get(), 64));
 		tick(blocked, 5);
 		assertEquals(0, data(blocked, "craftingProgress"));
-		assertEquals(Items.IRON_INGOT, slot(blocked, 2).getItem());
+		assertEquals(64, slot(blocked, 2).getCount());
+		items(blocked).extractItem(3, 1, false);
+		tick(blocked, 1);
+		assertEquals(1, data(blocked, "craftingProgress"));
 	}
 
 	@Test

@@ -22,6 +22,7 @@ import mm2example.Game;
 import mm2example.Main;
 import net.mcreator.metalsandmachinesremastered.init.Mm2ModJeiPlugin;
 import net.mcreator.metalsandmachinesremastered.init.Mm2ModRecipeTypes;
+import net.mcreator.metalsandmachinesremastered.jei_recipes.EmptyIngredient;
 import net.mcreator.metalsandmachinesremastered.jei_recipes.MetalRefineryRecipeTypeRecipe;
 import net.mcreator.metalsandmachinesremastered.jei_recipes.PressRecipeTypeRecipe;
 import net.mcreator.metalsandmachinesremastered.jei_recipes.RadiationChamberRecipeTypeRecipe;
@@ -66,21 +67,32 @@ class RecipesTest {
 	}
 
 	@Test
-	void fileWithoutOutputOrWithUnknownItemIsRejectedAndLogged() {
+	void fileWithoutOutputOrWithUnknownItemOrAirOrWrongTypeIsRejectedAndLogged() {
 		Game game = Main.boot();
 		List<RecipeHolder<?>> loaded = new ArrayList<>();
 		Main.loadRecipe(ResourceLocation.parse("mm2:no_output"), JsonParser.parseString("{\"type\": \"mm2:press_recipe_type\", \"ingredients\": [\"minecraft:iron_ingot\"]}"), loaded);
 		Main.loadRecipe(ResourceLocation.parse("mm2:unknown_item"),
 				JsonParser.parseString("{\"type\": \"mm2:press_recipe_type\", \"output\": {\"id\": \"mm2:iron_plate\"}, \"ingredients\": [\"mm2:no_such_ingot\"]}"), loaded);
+		Main.loadRecipe(ResourceLocation.parse("mm2:air"), JsonParser.parseString("{\"type\": \"mm2:press_recipe_type\", \"output\": {\"id\": \"mm2:iron_plate\"}, \"ingredients\": [\"minecraft:air\"]}"), loaded);
+		Main.loadRecipe(ResourceLocation.parse("mm2:wrong_type"),
+				JsonParser.parseString("{\"type\": \"mm2:press_recipe_type\", \"output\": {\"id\": \"mm2:iron_plate\", \"count\": \"two\"}, \"ingredients\": [\"minecraft:iron_ingot\"]}"), loaded);
 		Main.loadRecipe(ResourceLocation.parse("mm2:good"), JsonParser.parseString("{\"type\": \"mm2:press_recipe_type\", \"output\": {\"id\": \"mm2:iron_plate\"}, \"ingredients\": [\"minecraft:iron_ingot\"]}"), loaded);
 		try {
 			assertEquals(List.of("mm2:good"), loaded.stream().map(holder -> holder.id().location().toString()).toList());
-			assertEquals(2, game.recipeErrors.size());
+			assertEquals(4, game.recipeErrors.size());
 			assertTrue(game.recipeErrors.get(0).matches("mm2:no_output: .*output.*"), game.recipeErrors.get(0));
 			assertTrue(game.recipeErrors.get(1).matches("mm2:unknown_item: .*mm2:no_such_ingot.*"), game.recipeErrors.get(1));
+			assertTrue(game.recipeErrors.get(2).matches("mm2:air: .*minecraft:air.*"), game.recipeErrors.get(2));
+			assertTrue(game.recipeErrors.get(3).matches("mm2:wrong_type: .*two.*"), game.recipeErrors.get(3));
 		} finally {
 			game.recipeErrors.clear();
 		}
+		// The ingredient sent for an empty entry accepts only an empty stack and crosses the network as itself.
+		Ingredient empty = EmptyIngredient.create();
+		assertEquals(List.of(true, false), List.of(empty.test(ItemStack.EMPTY), empty.test(new ItemStack(Items.IRON_INGOT))));
+		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer());
+		Ingredient.CONTENTS_STREAM_CODEC.encode(buffer, empty);
+		assertEquals(empty.getCustomIngredient(), Ingredient.CONTENTS_STREAM_CODEC.decode(buffer).getCustomIngredient());
 	}
 
 	@Test
@@ -92,11 +104,6 @@ class RecipesTest {
 			Recipe<?> received = ((RecipeHolder<?>) client.byType((RecipeType) sent.value().getType()).stream().filter(holder -> ((RecipeHolder<?>) holder).id().equals(sent.id())).findFirst().orElseThrow()).value();
 			assertEquals(text(sent.value()), text(received));
 		}
-		// An ingredient whose first item is air travels as EmptyIngredient: only air arrives.
-		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer());
-		PressRecipeTypeRecipe.Serializer.INSTANCE.streamCodec().encode(buffer,
-				new PressRecipeTypeRecipe(new ItemStack(Items.COAL, 2), List.of(Ingredient.of(Items.AIR, Items.DIAMOND), Ingredient.of(Items.IRON_INGOT))));
-		assertEquals("2 minecraft:coal <- [[minecraft:air], [minecraft:iron_ingot]]", text(PressRecipeTypeRecipe.Serializer.INSTANCE.streamCodec().decode(buffer)));
 		try {
 			NeoForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingOut());
 			assertNull(Mm2ModRecipeTypes.recipes);

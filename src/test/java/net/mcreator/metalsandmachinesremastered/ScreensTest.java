@@ -56,15 +56,19 @@ class ScreensTest {
 		Game game = Main.boot();
 		place(game, Mm2ModBlocks.PRESS.get());
 		energy(5000);
-		data("craftingProgress", 120);
+		data("craftingProgress", 40);
 		level.getCapability(Capabilities.ItemHandler.BLOCK, POS, Direction.UP).insertItem(2, new ItemStack(Mm2ModItems.KREYNIUM_INGOT.get()), false);
 		Screen screen = open(game, PressGUIMenu.class, 6, 6, 6, 24, 43, 35, 115, 35);
+		assertEquals(List.of("press_gui", "press_down", "press_up", "press_empty", "press_down_1", "press_up_1", "water_empty", "power_1", "power_2", "power_3", "power_4"), what(render(screen, 0, 0), "blit"));
+		// The stages overlap: in the last quarter the bar stays full and frame 2 is drawn over frame 1.
+		data("craftingProgress", 160);
 		List<GuiGraphics.Drawn> drawn = render(screen, 0, 0);
-		assertEquals(List.of("press_gui", "press_down", "press_up", "press_empty", "press_full", "water_empty", "power_1", "power_2", "power_3", "power_4"), what(drawn, "blit"));
+		assertEquals(List.of("press_gui", "press_down", "press_up", "press_empty", "press_down_1", "press_down_2", "press_up_1", "press_up_2", "press_full", "empty", "water_empty", "power_1", "power_2", "power_3", "power_4"),
+				what(drawn, "blit"));
 		assertEquals(List.of("mm2:kreynium_ingot"), what(drawn, "item"));
 		assertEquals(List.of("Press"), what(drawn, "text"));
 		assertEquals(List.of("Power: 5000/10000 FE"), tip(screen, 160, 40));
-		assertEquals(List.of("Progress: 60 %"), tip(screen, 88, 43));
+		assertEquals(List.of("Progress: 80 %"), tip(screen, 88, 43));
 		assertEquals(List.of("Speed module slot"), tip(screen, 14, 14));
 		assertEquals(List.of("Energy module slot"), tip(screen, 14, 32));
 		assertEquals(List.of("Kreynium Ingot"), tip(screen, 51, 43));
@@ -75,13 +79,13 @@ class ScreensTest {
 		Game game = Main.boot();
 		place(game, Mm2ModBlocks.METAL_REFINERY_1.get());
 		energy(10000);
-		data("craftingProgress", 120);
+		data("craftingProgress", 190);
 		Screen screen = open(game, KreyniumMetalRefineryGUIMenu.class, 6, 6, 6, 24, 30, 47, 48, 47, 124, 47);
 		List<GuiGraphics.Drawn> drawn = render(screen, 0, 0);
-		assertEquals(List.of("kreynium_metal_refinery_gui", "empty", "progress5", "water_empty", "power_1", "power_2", "power_3", "power_4", "power_5", "power_6", "power_7", "power_full"), what(drawn, "blit"));
+		assertEquals(List.of("kreynium_metal_refinery_gui", "empty", "progress1", "progress2", "progress3", "progress4", "progress5", "progress6", "progress7", "progress8", "water_empty", "power_1", "power_2", "power_3", "power_4", "power_5", "power_6", "power_7", "power_full"), what(drawn, "blit"));
 		assertEquals(List.of("Metal Refinery"), what(drawn, "text"));
 		assertEquals(List.of("Power: 10000/10000 FE"), tip(screen, 160, 40));
-		assertEquals(List.of("Progress: 60 %"), tip(screen, 90, 55));
+		assertEquals(List.of("Progress: 95 %"), tip(screen, 90, 55));
 		assertEquals(List.of("Speed module slot"), tip(screen, 14, 14));
 		assertEquals(List.of("Energy module slot"), tip(screen, 14, 32));
 	}
@@ -95,7 +99,7 @@ class ScreensTest {
 		level.getCapability(Capabilities.ItemHandler.BLOCK, POS, Direction.UP).insertItem(2, new ItemStack(Mm2ModItems.TOXIUM_INGOT.get()), false);
 		Screen screen = open(game, MetalRefineryGUIMenu.class, 25, 22, 43, 22, 25, 40, 124, 40);
 		List<GuiGraphics.Drawn> drawn = render(screen, 0, 0);
-		assertEquals(List.of("metal_refinery_gui", "empty", "campfire_unlit", "campfire", "progress2"), what(drawn, "blit"));
+		assertEquals(List.of("metal_refinery_gui", "empty", "campfire_unlit", "campfire", "progress1", "progress2"), what(drawn, "blit"));
 		assertEquals(List.of("Metal Refinery"), what(drawn, "text"));
 		assertEquals(List.of("Progress: 15 %"), tip(screen, 90, 48));
 		assertEquals(List.of("Toxium Ingot"), tip(screen, 33, 48));

@@ -26,12 +26,12 @@ public class DisplayLevels {
 	}
 
 	/**
-	 * True while craftingProgress is in ((k - 1) / n, k / n] of craftingTime.
+	 * True once craftingProgress passes (k - 1) / n of craftingTime, so the stages overlap.
 	 */
 	public static boolean progress(LevelAccessor world, double x, double y, double z, int k, int n) {
 		BlockPos pos = BlockPos.containing(x, y, z);
 		double time = PressProgressTTProcedure.getBlockNBTNumber(world, pos, "craftingTime");
 		double progress = PressProgressTTProcedure.getBlockNBTNumber(world, pos, "craftingProgress");
-		return progress > time * (k - 1) / n && progress <= time * k / n;
+		return progress > time * (k - 1) / n;
 	}
 }

@@ -4,7 +4,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class MRBar1Procedure {
 	/**
-	 * Lit while craftingProgress is in (0/8, 1/8] of craftingTime.
+	 * Lit once craftingProgress passes 0/8 of craftingTime.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		return DisplayLevels.progress(world, x, y, z, 1, 8);

@@ -4,7 +4,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class MRBar4Procedure {
 	/**
-	 * Lit while craftingProgress is in (3/8, 4/8] of craftingTime.
+	 * Lit once craftingProgress passes 3/8 of craftingTime.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		return DisplayLevels.progress(world, x, y, z, 4, 8);

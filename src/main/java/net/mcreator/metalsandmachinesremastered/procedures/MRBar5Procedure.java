@@ -4,7 +4,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class MRBar5Procedure {
 	/**
-	 * Lit while craftingProgress is in (4/8, 5/8] of craftingTime.
+	 * Lit once craftingProgress passes 4/8 of craftingTime.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		return DisplayLevels.progress(world, x, y, z, 5, 8);

@@ -4,7 +4,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class MRBar7Procedure {
 	/**
-	 * Lit while craftingProgress is in (6/8, 7/8] of craftingTime.
+	 * Lit once craftingProgress passes 6/8 of craftingTime.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		return DisplayLevels.progress(world, x, y, z, 7, 8);

@@ -4,7 +4,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class MRBar8Procedure {
 	/**
-	 * Lit while craftingProgress is in (7/8, 8/8] of craftingTime.
+	 * Lit once craftingProgress passes 7/8 of craftingTime.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		return DisplayLevels.progress(world, x, y, z, 8, 8);

@@ -4,7 +4,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class PressBar1Procedure {
 	/**
-	 * Lit while craftingProgress is in (0/4, 1/4] of craftingTime.
+	 * Lit once craftingProgress passes 0/4 of craftingTime.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		return DisplayLevels.progress(world, x, y, z, 1, 4);

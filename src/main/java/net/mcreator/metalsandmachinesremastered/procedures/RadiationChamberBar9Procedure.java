@@ -4,7 +4,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class RadiationChamberBar9Procedure {
 	/**
-	 * Lit for the last ninth: progress in (8/9, 9/9] of craftingTime.
+	 * Lit once craftingProgress passes 8/9 of craftingTime.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		return DisplayLevels.progress(world, x, y, z, 9, 9);
