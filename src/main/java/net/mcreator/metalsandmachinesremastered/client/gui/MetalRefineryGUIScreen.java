@@ -104,6 +104,7 @@ public class MetalRefineryGUIScreen extends AbstractContainerScreen<MetalRefiner
 		// The empty bar goes down first. Each progress stage below is blitted onto the same 50x8
 		// rectangle, so any stage whose procedure returns true paints over the earlier ones.
 		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("mm2:textures/screens/empty.png"), this.leftPos + 66, this.topPos + 44, 0, 0, 50, 8, 50, 8);
+		// The unlit campfire is always drawn, and the lit one covers it while the fire burns.
 		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("mm2:textures/screens/campfire_unlit.png"), this.leftPos + 25, this.topPos + 58, 0, 0, 16, 16, 16, 16);
 		if (CampfirePProcedure.execute(world, x, y, z))
 			guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("mm2:textures/screens/campfire.png"), this.leftPos + 25, this.topPos + 58, 0, 0, 16, 16, 16, 16);
