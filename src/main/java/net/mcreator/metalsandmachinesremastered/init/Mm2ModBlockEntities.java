@@ -50,21 +50,21 @@ public class Mm2ModBlockEntities {
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
 		// Each machine exposes its items through SidedInvWrapper, so what a pipe can reach depends
 		// on the face it connects from, as decided by the block entity's sided slot rules.
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType<MetalRefinery1BlockEntity>) METAL_REFINERY_1.get(), (be, direction) -> new SidedInvWrapper(be, direction));
-		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, (BlockEntityType<MetalRefinery1BlockEntity>) METAL_REFINERY_1.get(), (be, direction) -> be.getEnergyStorage());
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType<WaterTurbineBlockEntity>) WATER_TURBINE.get(), (be, direction) -> new SidedInvWrapper(be, direction));
-		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, (BlockEntityType<WaterTurbineBlockEntity>) WATER_TURBINE.get(), (be, direction) -> be.getEnergyStorage());
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, METAL_REFINERY_1.get(), (be, direction) -> new SidedInvWrapper(be, direction));
+		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, METAL_REFINERY_1.get(), (be, direction) -> be.getEnergyStorage());
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, WATER_TURBINE.get(), (be, direction) -> new SidedInvWrapper(be, direction));
+		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, WATER_TURBINE.get(), (be, direction) -> be.getEnergyStorage());
 		// Only the water turbine exposes a fluid handler; the same tank is returned for every
 		// side, including a null direction.
-		event.registerBlockEntity(Capabilities.FluidHandler.BLOCK, (BlockEntityType<WaterTurbineBlockEntity>) WATER_TURBINE.get(), (be, direction) -> be.getFluidTank());
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType<StarterSolarPanelBlockEntity>) STARTER_SOLAR_PANEL.get(), (be, direction) -> new SidedInvWrapper(be, direction));
-		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, (BlockEntityType<StarterSolarPanelBlockEntity>) STARTER_SOLAR_PANEL.get(), (be, direction) -> be.getEnergyStorage());
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType<PressBlockEntity>) PRESS.get(), (be, direction) -> new SidedInvWrapper(be, direction));
-		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, (BlockEntityType<PressBlockEntity>) PRESS.get(), (be, direction) -> be.getEnergyStorage());
+		event.registerBlockEntity(Capabilities.FluidHandler.BLOCK, WATER_TURBINE.get(), (be, direction) -> be.getFluidTank());
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, STARTER_SOLAR_PANEL.get(), (be, direction) -> new SidedInvWrapper(be, direction));
+		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, STARTER_SOLAR_PANEL.get(), (be, direction) -> be.getEnergyStorage());
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, PRESS.get(), (be, direction) -> new SidedInvWrapper(be, direction));
+		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, PRESS.get(), (be, direction) -> be.getEnergyStorage());
 		// The iron metal refinery registers an item handler but no energy storage, so cables
 		// cannot connect to it.
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType<IronMetalRefineryBlockEntity>) IRON_METAL_REFINERY.get(), (be, direction) -> new SidedInvWrapper(be, direction));
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType<RadiationChamberBlockEntity>) RADIATION_CHAMBER.get(), (be, direction) -> new SidedInvWrapper(be, direction));
-		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, (BlockEntityType<RadiationChamberBlockEntity>) RADIATION_CHAMBER.get(), (be, direction) -> be.getEnergyStorage());
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, IRON_METAL_REFINERY.get(), (be, direction) -> new SidedInvWrapper(be, direction));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, RADIATION_CHAMBER.get(), (be, direction) -> new SidedInvWrapper(be, direction));
+		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, RADIATION_CHAMBER.get(), (be, direction) -> be.getEnergyStorage());
 	}
 }

@@ -10,7 +10,6 @@ import mezz.jei.api.registration.IRecipeRegistration;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * JEI finds this class through the annotation and instantiates it. It only adds info pages and is
@@ -34,14 +33,13 @@ public class Mm2ModJeiInformation implements IModPlugin {
 		// The power cells share one translation key in the same way; the list order sets the order
 		// in which JEI cycles through them.
 		registration.addIngredientInfo(List.of(new ItemStack(Mm2ModItems.COPPER_POWER_CELL.get()), new ItemStack(Mm2ModItems.IRON_POWER_CELL.get()), new ItemStack(Mm2ModItems.KREYNIUM_POWER_CELL.get()), new ItemStack(Mm2ModItems.TOXIUM_POWER_CELL.get()), new ItemStack(Mm2ModItems.ZOSNITE_POWER_CELL.get()), new ItemStack(Mm2ModItems.ENDERIUM_POWER_CELL.get())), VanillaTypes.ITEM_STACK, Component.translatable("jei.mm2.energy_cells_info"));
-		// The cast to ItemLike is needed because the holder is typed as Block. The stack turns
-		// into the block item registered in Mm2ModItems, so the info only appears if that block
-		// item exists.
-		registration.addIngredientInfo(List.of(new ItemStack((ItemLike) Mm2ModBlocks.IRON_METAL_REFINERY.get())), VanillaTypes.ITEM_STACK, Component.translatable("jei.mm2.iron_metal_refinery_info"));
+		// A block's stack turns into the block item registered in Mm2ModItems, so the info only
+		// appears if that block item exists.
+		registration.addIngredientInfo(List.of(new ItemStack(Mm2ModBlocks.IRON_METAL_REFINERY.get())), VanillaTypes.ITEM_STACK, Component.translatable("jei.mm2.iron_metal_refinery_info"));
 		// METAL_REFINERY_1 is shown with the kreynium refinery text; the block id and the
 		// translation key use different names for the same machine.
-		registration.addIngredientInfo(List.of(new ItemStack((ItemLike) Mm2ModBlocks.METAL_REFINERY_1.get())), VanillaTypes.ITEM_STACK, Component.translatable("jei.mm2.kreynium_metal_refinery_info"));
-		registration.addIngredientInfo(List.of(new ItemStack((ItemLike) Mm2ModBlocks.WATER_TURBINE.get())), VanillaTypes.ITEM_STACK, Component.translatable("jei.mm2.water_turbine_info"));
-		registration.addIngredientInfo(List.of(new ItemStack((ItemLike) Mm2ModBlocks.STARTER_SOLAR_PANEL.get())), VanillaTypes.ITEM_STACK, Component.translatable("jei.mm2.solar_panel_info"));
+		registration.addIngredientInfo(List.of(new ItemStack(Mm2ModBlocks.METAL_REFINERY_1.get())), VanillaTypes.ITEM_STACK, Component.translatable("jei.mm2.kreynium_metal_refinery_info"));
+		registration.addIngredientInfo(List.of(new ItemStack(Mm2ModBlocks.WATER_TURBINE.get())), VanillaTypes.ITEM_STACK, Component.translatable("jei.mm2.water_turbine_info"));
+		registration.addIngredientInfo(List.of(new ItemStack(Mm2ModBlocks.STARTER_SOLAR_PANEL.get())), VanillaTypes.ITEM_STACK, Component.translatable("jei.mm2.solar_panel_info"));
 	}
 }

@@ -11,7 +11,6 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.api.distmarker.OnlyIn;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.ModList;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLConstructModEvent;
@@ -33,7 +32,7 @@ public class Mm2ModRecipeTypes {
 	public static void register(FMLConstructModEvent event) {
 		// Looks up this mod's own container by id; the bare get() throws if no mod with id "mm2"
 		// is loaded.
-		IEventBus bus = ((ModContainer) (ModList.get().getModContainerById("mm2").get())).getEventBus();
+		IEventBus bus = ModList.get().getModContainerById("mm2").get().getEventBus();
 		// The registers are attached and filled inside deferred work rather than as static field
 		// initialisers, so every entry must be added here before the registry events fire.
 		event.enqueueWork(() -> {

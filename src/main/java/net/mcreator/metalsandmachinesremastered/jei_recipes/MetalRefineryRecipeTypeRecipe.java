@@ -93,7 +93,7 @@ public record MetalRefineryRecipeTypeRecipe(ItemStack output, List<Ingredient> r
 						.apply(builder, MetalRefineryRecipeTypeRecipe::new));
 		public static final StreamCodec<RegistryFriendlyByteBuf, MetalRefineryRecipeTypeRecipe> STREAM_CODEC = StreamCodec.of(
 				(RegistryFriendlyByteBuf buffer, MetalRefineryRecipeTypeRecipe recipe) -> Serializer.toNetwork(buffer, recipe),
-				(RegistryFriendlyByteBuf buffer) -> (MetalRefineryRecipeTypeRecipe) Serializer.fromNetwork(buffer));
+				(RegistryFriendlyByteBuf buffer) -> Serializer.fromNetwork(buffer));
 
 		@Override
 		public MapCodec<MetalRefineryRecipeTypeRecipe> codec() {
@@ -128,7 +128,7 @@ public record MetalRefineryRecipeTypeRecipe(ItemStack output, List<Ingredient> r
 					Ingredient.CONTENTS_STREAM_CODEC.encode(buf, ing);
 				}
 			}
-			ItemStack.STREAM_CODEC.encode(buf, (ItemStack) (recipe.getResultItem(null)));
+			ItemStack.STREAM_CODEC.encode(buf, recipe.getResultItem(null));
 		}
 	}
 }

@@ -93,7 +93,7 @@ public record PressRecipeTypeRecipe(ItemStack output, List<Ingredient> recipeIte
 						.apply(builder, PressRecipeTypeRecipe::new));
 		public static final StreamCodec<RegistryFriendlyByteBuf, PressRecipeTypeRecipe> STREAM_CODEC = StreamCodec.of(
 				(RegistryFriendlyByteBuf buffer, PressRecipeTypeRecipe recipe) -> Serializer.toNetwork(buffer, recipe),
-				(RegistryFriendlyByteBuf buffer) -> (PressRecipeTypeRecipe) Serializer.fromNetwork(buffer));
+				(RegistryFriendlyByteBuf buffer) -> Serializer.fromNetwork(buffer));
 
 		@Override
 		public MapCodec<PressRecipeTypeRecipe> codec() {
@@ -128,7 +128,7 @@ public record PressRecipeTypeRecipe(ItemStack output, List<Ingredient> recipeIte
 					Ingredient.CONTENTS_STREAM_CODEC.encode(buf, ing);
 				}
 			}
-			ItemStack.STREAM_CODEC.encode(buf, (ItemStack) (recipe.getResultItem(null)));
+			ItemStack.STREAM_CODEC.encode(buf, recipe.getResultItem(null));
 		}
 	}
 }

@@ -93,7 +93,7 @@ public record RadiationChamberRecipeTypeRecipe(ItemStack output, List<Ingredient
 						.apply(builder, RadiationChamberRecipeTypeRecipe::new));
 		public static final StreamCodec<RegistryFriendlyByteBuf, RadiationChamberRecipeTypeRecipe> STREAM_CODEC = StreamCodec.of(
 				(RegistryFriendlyByteBuf buffer, RadiationChamberRecipeTypeRecipe recipe) -> Serializer.toNetwork(buffer, recipe),
-				(RegistryFriendlyByteBuf buffer) -> (RadiationChamberRecipeTypeRecipe) Serializer.fromNetwork(buffer));
+				(RegistryFriendlyByteBuf buffer) -> Serializer.fromNetwork(buffer));
 
 		@Override
 		public MapCodec<RadiationChamberRecipeTypeRecipe> codec() {
@@ -128,7 +128,7 @@ public record RadiationChamberRecipeTypeRecipe(ItemStack output, List<Ingredient
 					Ingredient.CONTENTS_STREAM_CODEC.encode(buf, ing);
 				}
 			}
-			ItemStack.STREAM_CODEC.encode(buf, (ItemStack) (recipe.getResultItem(null)));
+			ItemStack.STREAM_CODEC.encode(buf, recipe.getResultItem(null));
 		}
 	}
 }
