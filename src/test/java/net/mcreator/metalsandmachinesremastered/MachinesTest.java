@@ -28,7 +28,7 @@ import net.neoforged.neoforge.items.IItemHandler;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 4: the machines run in the example's level, fed through the capabilities of
+ * The machines run in the example's level, fed through the capabilities of
  * Mm2ModBlockEntities as pipes and cables feed them.
  */
 class MachinesTest {

@@ -28,10 +28,9 @@ public class RadiationChamberRecipeTypeRecipeCategory implements IRecipeCategory
 	private final IDrawable icon;
 
 	public RadiationChamberRecipeTypeRecipeCategory(IGuiHelper helper) {
-		IGuiHelper guiHelper = helper;
 		// Slot coordinates below are relative to this 172 by 81 region of the texture.
-		this.background = guiHelper.createDrawable(TEXTURE, 0, 0, 172, 81);
-		this.icon = guiHelper.createDrawableIngredient(VanillaTypes.ITEM_STACK,
+		this.background = helper.createDrawable(TEXTURE, 0, 0, 172, 81);
+		this.icon = helper.createDrawableIngredient(VanillaTypes.ITEM_STACK,
 				new ItemStack(Mm2ModBlocks.RADIATION_CHAMBER.get().asItem()));
 	}
 
